@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's BlockHitResult.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.Direction;
+
+public record BlockHitResult(Vec3 location, Direction face) {
+	public Vec3 getLocation() {
+		return location;
+	}
+
+	public Direction getDirection() {
+		return face;
+	}
+}
