@@ -4,11 +4,4 @@ package net.minecraft.world.phys;
 import net.minecraft.core.Direction;
 
 public record BlockHitResult(Vec3 location, Direction face) {
-	public Vec3 getLocation() {
-		return location;
-	}
-
-	public Direction getDirection() {
-		return face;
-	}
 }

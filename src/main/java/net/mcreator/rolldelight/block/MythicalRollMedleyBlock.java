@@ -214,10 +214,6 @@ public class MythicalRollMedleyBlock extends Block {
 		int x = pos.getX();
 		int y = pos.getY();
 		int z = pos.getZ();
-		double hitX = hit.getLocation().x;
-		double hitY = hit.getLocation().y;
-		double hitZ = hit.getLocation().z;
-		Direction direction = hit.getDirection();
 
 		MythicalRollMedleyOnBlockRightclickedProcedure.execute(world, x, y, z, blockstate, entity);
 		// The call always reports success, even when the procedure changes nothing. This means the
